@@ -88,8 +88,8 @@ ROUTES = {
 
 
 def picture(name):
-    """A small plain PNG whose colour is made from the picture's id."""
-    r, g, b = hashlib.md5(name.encode()).digest()[:3]
+    """A small plain PNG whose colour is made from the picture's id, dark enough for white text."""
+    r, g, b = (c % 160 for c in hashlib.md5(name.encode()).digest()[:3])
     size = 64
     raw = (b"\x00" + bytes([r, g, b]) * size) * size
 

@@ -86,14 +86,14 @@ public class NumAdapter extends BaseAdapter {
     protected void addBall(LinearLayout ll, String text, boolean red) {
         TextView tv = new TextView(mContext);
         tv.setText(text);
-        tv.setWidth(60);
-        tv.setHeight(60);
+        tv.setWidth(56);
+        tv.setHeight(56);
         tv.setTextSize(2, 12);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(mContext.getResources().getColor(R.color.white));
         tv.setBackground(mContext.getResources().getDrawable(red ? R.drawable.ball_red : R.drawable.ball_blue));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(6, 0, 0, 0);
+        layoutParams.setMargins(4, 0, 0, 0);
         ll.addView(tv, layoutParams);
     }
 
