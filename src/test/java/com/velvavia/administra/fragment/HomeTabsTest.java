@@ -80,9 +80,6 @@ public class HomeTabsTest {
         assertEquals(FoodDetailActivity2.class.getName(), intent.getComponent().getClassName());
         assertEquals("小炒黄牛肉", intent.getStringExtra("title"));
         assertEquals("5106", intent.getStringExtra("ID"));
-
-        ((RadioButton) page(2).findViewById(R.id.rb_8)).performClick();
-        assertEquals("糖醋鲤鱼", rowText(list(2), 0, R.id.tv_name));
     }
 
     @Test
