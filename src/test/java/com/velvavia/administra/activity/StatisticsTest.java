@@ -2,6 +2,7 @@ package com.velvavia.administra.activity;
 
 import static com.velvavia.administra.TestUtils.rowText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The draw-statistics screens: hot and cold bars, the sum tables, dragon and tiger, and the draws
@@ -92,6 +94,7 @@ public class StatisticsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void drawsShowAsNumbersBigOrSmallAndOddOrEven() {
         NumActivity activity = Robolectric.buildActivity(NumActivity.class).setup().get();
         TabLayout tab = activity.findViewById(R.id.tab);
@@ -103,5 +106,10 @@ public class StatisticsTest {
         assertEquals("07B 09B 02B 01B 03B 04B 06B 05B 08B 10B", rowBalls(page(pager, 0), 0));
         assertEquals("大R 大R 小B 小B 小B 小B 大R 小B 大R 大R", rowBalls(page(pager, 1), 0));
         assertEquals("单R 单R 双B 单R 单R 双B 双B 单R 双B 双B", rowBalls(page(pager, 2), 0));
+
+        // The shown row of the last tab keeps all ten balls within its width.
+        LinearLayout ll = page(pager, 2).getChildAt(0).findViewById(R.id.ll);
+        View tenth = ll.getChildAt(9);
+        assertTrue(tenth.getWidth() > 0 && tenth.getRight() <= ll.getWidth());
     }
 }
