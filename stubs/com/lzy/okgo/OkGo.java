@@ -52,25 +52,34 @@ public class OkGo {
         }
 
         /**
-         * Every answer the server gives reaches onSuccess with its body; a request that gets no
-         * answer is only logged.
+         * An answer reaches onSuccess with its body, unless it is a 404 or a server error; that
+         * and a request that gets no answer reach onError.
          */
         public void execute(final StringCallback callback) {
             CLIENT.newCall(mRequest.post(mForm.build()).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
+                    deliver(callback, null, false);
                 }
 
                 @Override
                 public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                    final String body = response.body().string();
-                    MAIN.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(new Response<>(body));
-                        }
-                    });
+                    boolean answered = response.code() != 404 && response.code() < 500;
+                    deliver(callback, answered ? response.body().string() : null, answered);
+                }
+            });
+        }
+
+        private static void deliver(final StringCallback callback, final String body, final boolean answered) {
+            MAIN.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (answered) {
+                        callback.onSuccess(new Response<>(body));
+                    } else {
+                        callback.onError(new Response<String>(null));
+                    }
                 }
             });
         }

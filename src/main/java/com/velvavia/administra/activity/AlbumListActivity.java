@@ -81,6 +81,11 @@ public class AlbumListActivity extends BaseActivity {
                             ToastUtils.showMyToast(AlbumListActivity.this, "请求数据频率过快");
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
+                    }
                 });
     }
 

@@ -69,6 +69,11 @@ public class FoodDetailActivity2 extends BaseActivity {
                             ToastUtils.showMyToast(FoodDetailActivity2.this, "请求数据频率过快");
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
+                    }
                 });
     }
 

@@ -83,6 +83,11 @@ public class FoodListActivity extends BaseActivity {
                             ToastUtils.showMyToast(FoodListActivity.this, "请求数据频率过快");
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
+                    }
                 });
     }
 

@@ -98,8 +98,6 @@ public class FoodListActivity2 extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // The dialog is closed only on success, so a failed request leaves it
-                        // showing.
                         mDialog.cancel();
                         Gson gson = new Gson();
                         try {
@@ -114,6 +112,11 @@ public class FoodListActivity2 extends BaseActivity {
                         } catch (RuntimeException e) { //请求服务器太过频繁
                             ToastUtils.showMyToast(FoodListActivity2.this, "请求数据频率过快");
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
                     }
                 });
     }

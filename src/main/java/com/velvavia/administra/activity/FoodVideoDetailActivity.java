@@ -96,8 +96,6 @@ public class FoodVideoDetailActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // The dialog is closed only in the success path, so a failed request
-                        // leaves it open.
                         mDialog.cancel();
                         Gson gson = new Gson();
                         try {
@@ -129,6 +127,11 @@ public class FoodVideoDetailActivity extends BaseActivity {
                         } catch (RuntimeException e) { //请求服务器太过频繁
                             ToastUtils.showMyToast(FoodVideoDetailActivity.this, "请求数据频率过快");
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
                     }
                 });
     }

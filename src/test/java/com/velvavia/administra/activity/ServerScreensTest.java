@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,8 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
@@ -135,6 +141,32 @@ public class ServerScreensTest {
         Intent intent = tapRow(activity, list, 0);
         assertEquals(FoodDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("10007", intent.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aRequestWithNoAnswerClosesTheLoadingDialog() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent[] starts = {
+                new Intent(app, FoodListActivity.class).putExtra("type", 8),
+                new Intent(app, FoodDetailActivity2.class).putExtra("ID", "5105"),
+                new Intent(app, AlbumListActivity.class).putExtra("ID", "202"),
+                new Intent(app, FoodDetailActivity.class).putExtra("ID", "10003"),
+                new Intent(app, FoodVideoDetailActivity.class).putExtra("ID", "10004"),
+                new Intent(app, FoodListActivity2.class).putExtra("ID", "304")};
+        String proxyPort = System.getProperty("http.proxyPort");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        try {
+            for (Intent start : starts) {
+                String type = start.getComponent().getClassName();
+                Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), start).setup();
+                Dialog loading = ShadowDialog.getLatestDialog();
+                waitFor(() -> !loading.isShowing());
+            }
+        } finally {
+            System.setProperty("http.proxyPort", proxyPort);
+        }
     }
 
     @Test
