@@ -494,8 +494,8 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
                 tv.setLayoutParams(layoutParams);
-                // ll2 takes tokens from index half onward, capped at half views.
-                if (holder.ll2.getChildCount() < half) {
+                // ll2 takes tokens from index half onward, capped at the rest of the tokens.
+                if (holder.ll2.getChildCount() < split.length - half) {
                     holder.ll2.addView(tv);
                 }
             }

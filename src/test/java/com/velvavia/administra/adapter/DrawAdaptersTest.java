@@ -73,6 +73,10 @@ public class DrawAdaptersTest {
         View recycled = allDetailRow("ssq", "01,02,03,04,05,06+07", row);
         assertEquals("01B 02B 03B 04B 05B 06B 07R", balls(recycled, R.id.ll));
         assertEquals("", balls(recycled, R.id.ll2));
+
+        View odd = allDetailRow("bjkl8", "01,02,03,04,05,06,07,08,09,10,11", null);
+        assertEquals("01B 02B 03B 04B 05B", balls(odd, R.id.ll));
+        assertEquals("06B 07B 08B 09B 10B 11B", balls(odd, R.id.ll2));
     }
 
     private View numRow(BaseAdapter adapter) {
