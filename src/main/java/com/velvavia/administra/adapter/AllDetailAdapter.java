@@ -10,6 +10,7 @@
 package com.velvavia.administra.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,11 +113,11 @@ public class AllDetailAdapter extends BaseAdapter {
 
                 TextView tv = new TextView(mContext);
                 tv.setText(split[j]);
-                // Width, height and margin are in pixels, while unit 2 in setTextSize is
+                // Width, height and margin are in pixels, while setTextSize is given
                 // TypedValue.COMPLEX_UNIT_SP, so the 12 follows the user's font scale.
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 // ball_blue marks an ordinary number; only the value after the separator gets
@@ -131,7 +132,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -142,7 +143,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             // This is the only red ball on the row in this branch.
@@ -164,7 +165,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -175,7 +176,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -186,7 +187,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -205,7 +206,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -217,7 +218,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -228,7 +229,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -247,7 +248,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -259,7 +260,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -270,7 +271,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -291,7 +292,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -302,7 +303,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -312,7 +313,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -323,7 +324,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add3.setText(split[split.length - 1]);
             tv_add3.setWidth(70);
             tv_add3.setHeight(70);
-            tv_add3.setTextSize(2, 12);
+            tv_add3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add3.setGravity(Gravity.CENTER);
             tv_add3.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add3.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -347,7 +348,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -358,7 +359,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -369,7 +370,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -388,7 +389,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -399,7 +400,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -410,7 +411,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -429,7 +430,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -440,7 +441,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add.setText(s);
             tv_add.setWidth(70);
             tv_add.setHeight(70);
-            tv_add.setTextSize(2, 12);
+            tv_add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add.setGravity(Gravity.CENTER);
             tv_add.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -451,7 +452,7 @@ public class AllDetailAdapter extends BaseAdapter {
             tv_add2.setText(s1);
             tv_add2.setWidth(70);
             tv_add2.setHeight(70);
-            tv_add2.setTextSize(2, 12);
+            tv_add2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_add2.setGravity(Gravity.CENTER);
             tv_add2.setTextColor(mContext.getResources().getColor(R.color.white));
             tv_add2.setBackground(mContext.getResources().getDrawable(R.drawable.ball_red));
@@ -470,7 +471,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -489,7 +490,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));
@@ -507,7 +508,7 @@ public class AllDetailAdapter extends BaseAdapter {
                 tv.setText(split[j]);
                 tv.setWidth(70);
                 tv.setHeight(70);
-                tv.setTextSize(2, 12);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
                 tv.setBackground(mContext.getResources().getDrawable(R.drawable.ball_blue));

@@ -1,6 +1,7 @@
 package com.velvavia.administra.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public class NumAdapter extends BaseAdapter {
         tv.setText(text);
         tv.setWidth(56);
         tv.setHeight(56);
-        tv.setTextSize(2, 12);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(mContext.getResources().getColor(R.color.white));
         tv.setBackground(mContext.getResources().getDrawable(red ? R.drawable.ball_red : R.drawable.ball_blue));
